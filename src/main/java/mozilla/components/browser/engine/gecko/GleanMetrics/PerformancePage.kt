@@ -1,0 +1,31 @@
+package mozilla.components.browser.engine.gecko.GleanMetrics
+
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.TimeUnit
+import mozilla.telemetry.glean.private_.TimingDistributionMetricType
+
+/**
+ * Page paint and load timings in milliseconds. Each one is created lazily on its first use.
+ */
+object PerformancePage {
+    private val nonBlankPaint: TimingDistributionMetricType by lazy {
+        TimingDistributionMetricType(
+            disabled = false,
+            category = "performance.page",
+            lifetime = Lifetime.Ping,
+            name = "non_blank_paint",
+            sendInPings = listOf("metrics"),
+            timeUnit = TimeUnit.Millisecond
+        )
+    }
+    private val totalContentPageLoad: TimingDistributionMetricType by lazy {
+        TimingDistributionMetricType(
+            disabled = false,
+            category = "performance.page",
+            lifetime = Lifetime.Ping,
+            name = "total_content_page_load",
+            sendInPings = listOf("metrics"),
+            timeUnit = TimeUnit.Millisecond
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package org.mozilla.fenix.GleanMetrics
+
+import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private_.NoExtras
+
+/**
+ * Each metric is built on first access by a synchronized lazy, and JvmName keeps Java getters
+ * named like the properties.
+ */
+object AboutPage {
+    @get:JvmName("supportTapped")
+    val supportTapped: EventMetricType<NoExtraKeys, NoExtras> by lazy {
+        // The leading true is the disabled flag, so this event is not recorded.
+        EventMetricType<NoExtraKeys, NoExtras>(
+            true,
+            "about_page",
+            Lifetime.Ping,
+            "support_tapped",
+            listOf("events"),
+            emptyList()
+        )
+    }
+
+    @get:JvmName("privacyNoticeTapped")
+    val privacyNoticeTapped: EventMetricType<NoExtraKeys, NoExtras> by lazy {
+        EventMetricType<NoExtraKeys, NoExtras>(
+            true,
+            "about_page",
+            Lifetime.Ping,
+            "privacy_notice_tapped",
+            listOf("events"),
+            emptyList()
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package org.mozilla.fenix.GleanMetrics
+
+import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private_.NoExtras
+
+object ExperimentsDefaultBrowser {
+    /**
+     * The category keeps the dotted name experiments.default_browser. The object name drops the
+     * dot. The event is built on first read.
+     */
+    @get:JvmName("toolbarMenuClicked")
+    val toolbarMenuClicked by lazy {
+        EventMetricType<NoExtraKeys /* This category has no extras, so we must provide this
+    placeholder type. Instead, provide no value to .record(). */, NoExtras>(
+            disabled = false,
+            category = "experiments.default_browser",
+            lifetime = Lifetime.Ping,
+            name = "toolbar_menu_clicked",
+            sendInPings = listOf("events")
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package org.mozilla.fenix.GleanMetrics
+
+import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtras
+
+/**
+ * ### search_shortcuts
+ *
+ * Events related with the search shortcuts feature.
+ */
+object SearchShortcuts {
+    /**
+     * The user selected a search shortcut engine.
+     */
+    @get:JvmName("selected")
+    public val selected by lazy {
+        // "engine" must stay matched with selectedKeys.engine, because the enum and this list name
+        // the same extra key.
+        EventMetricType<selectedKeys, NoExtras>(
+            disabled = false,
+            category = "search_shortcuts",
+            lifetime = Lifetime.Ping,
+            name = "selected",
+            sendInPings = listOf("events"),
+            extraKeys = listOf(
+                "engine"
+            )
+        )
+    }
+
+    enum class selectedKeys {
+        engine,
+    }
+}
