@@ -1,0 +1,14 @@
+// Stand-in for datatransport's WorkInitializer: holds the event store and the scheduler its start-up pass uses.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
+public class WorkInitializer {
+    public final EventStore store;
+    public final WorkScheduler scheduler;
+
+    public WorkInitializer(EventStore store, WorkScheduler scheduler) {
+        this.store = store;
+        this.scheduler = scheduler;
+    }
+}
