@@ -3,14 +3,15 @@ package mozilla.components.support.sync.telemetry.GleanMetrics
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtraKeys
 
 public object FxaTab {
     /**
      * The order of extraKeys fixes the indices used in SentExtra.toFfiExtra, so reordering this
      * list means changing those indices too.
      */
-    public val sent: EventMetricType<SentExtra> by lazy {
-        EventMetricType<SentExtra>(
+    public val sent: EventMetricType<NoExtraKeys, SentExtra> by lazy {
+        EventMetricType<NoExtraKeys, SentExtra>(
           disabled = false,
           category = "fxa_tab",
           lifetime = Lifetime.Ping,
@@ -44,8 +45,8 @@ public object FxaTab {
     /**
      * The indices follow this order: flow_id is 0, reason is 1, stream_id is 2.
      */
-    public val received: EventMetricType<ReceivedExtra> by lazy {
-        EventMetricType<ReceivedExtra>(
+    public val received: EventMetricType<NoExtraKeys, ReceivedExtra> by lazy {
+        EventMetricType<NoExtraKeys, ReceivedExtra>(
           disabled = false,
           category = "fxa_tab",
           lifetime = Lifetime.Ping,
