@@ -1,4 +1,4 @@
-/* The helpers megazord.h declares: buffers and errors with the C allocator, and the wire format. */
+/* Stand-in for the app's native library (megazord): the helpers megazord.h declares: buffers and errors with the C allocator, and the wire format. */
 #include "megazord.h"
 
 #include <stdlib.h>

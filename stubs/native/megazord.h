@@ -1,4 +1,4 @@
-/*
+/* Stand-in for the app's native library (megazord), which cannot be had here.
  * megazord.h: the C side of the FFI runtime in mozilla.appservices.fxaclient (RustBuffer,
  * RustErrorReference), shared by every .c file in stubs/native. The build compiles them all into
  * target/native/libmegazord.so, which the Kotlin files load through JNA.
