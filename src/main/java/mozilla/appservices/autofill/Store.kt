@@ -2,6 +2,12 @@ package mozilla.appservices.autofill
 
 import com.sun.jna.Pointer
 import java.nio.ByteBuffer
+import mozilla.appservices.fxaclient.FFIObject
+import mozilla.appservices.fxaclient.InternalError
+import mozilla.appservices.fxaclient.RustBufferBuilder
+import mozilla.appservices.fxaclient.RustErrorReference
+import mozilla.appservices.fxaclient.lift
+import mozilla.appservices.fxaclient.lower
 
 class Store(pointer: Pointer) :
     FFIObject(pointer), StoreInterface {

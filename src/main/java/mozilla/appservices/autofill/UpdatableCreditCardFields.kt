@@ -1,6 +1,12 @@
 package mozilla.appservices.autofill
 
 import java.nio.ByteBuffer
+import mozilla.appservices.fxaclient.RustBuffer
+import mozilla.appservices.fxaclient.RustBufferBuilder
+import mozilla.appservices.fxaclient.liftFromRustBuffer
+import mozilla.appservices.fxaclient.lowerIntoRustBuffer
+import mozilla.appservices.fxaclient.read
+import mozilla.appservices.fxaclient.write
 
 public data class UpdatableCreditCardFields (
     var ccName: String, 

@@ -4,6 +4,8 @@ import com.sun.jna.Library
 import com.sun.jna.Native
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
+import mozilla.appservices.fxaclient.RustBuffer
+import mozilla.appservices.fxaclient.findLibraryName
 
 internal interface _UniFFILib : Library {
     companion object {
