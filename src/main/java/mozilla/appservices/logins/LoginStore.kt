@@ -2,6 +2,12 @@ package mozilla.appservices.logins
 
 import com.sun.jna.Pointer
 import java.nio.ByteBuffer
+import mozilla.appservices.fxaclient.FFIObject
+import mozilla.appservices.fxaclient.InternalError
+import mozilla.appservices.fxaclient.RustBufferBuilder
+import mozilla.appservices.fxaclient.RustErrorReference
+import mozilla.appservices.fxaclient.lift
+import mozilla.appservices.fxaclient.lower
 
 // Runs a Rust call with the given error reference and throws if the call failed.
 private inline fun <U, E : RustErrorReference> callWithErrorReference(reference: E, callback: (E) -> U): U {
