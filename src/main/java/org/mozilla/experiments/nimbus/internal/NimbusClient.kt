@@ -1,6 +1,11 @@
 package org.mozilla.experiments.nimbus.internal
 
 import com.sun.jna.Pointer
+import mozilla.appservices.fxaclient.FFIObject
+import mozilla.appservices.fxaclient.InternalError
+import mozilla.appservices.fxaclient.RustErrorReference
+import mozilla.appservices.fxaclient.liftOptionalstring
+import mozilla.appservices.fxaclient.lower
 
 // Runs a Rust call and turns a failure reported through `error` into an exception.
 // The error reference is always consumed, whether the call succeeded or not.
