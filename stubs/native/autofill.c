@@ -14,7 +14,6 @@
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
-#include <time.h>
 #include <unistd.h>
 
 /* Error codes; the Kotlin side turns any of them into an autofill Error. */
@@ -61,12 +60,6 @@ static const RustBuffer AF_NO_BUFFER = { 0, 0, NULL };
 
 /* The store registered with the sync manager, until it is freed. */
 static AfStore *af_synced_store;
-
-static int64_t af_now(void) {
-    struct timespec ts;
-    clock_gettime(CLOCK_REALTIME, &ts);
-    return (int64_t) ts.tv_sec * 1000 + ts.tv_nsec / 1000000;
-}
 
 static char *af_strdup(const char *s) {
     char *copy = strdup(s);
@@ -367,7 +360,7 @@ static RustBuffer af_add(AfStore *store, AfTable *table, RustBuffer fields, Rust
     pthread_mutex_lock(&store->lock);
     if (af_read_fields(table->kind, fields, &rec, err)) {
         rec.guid = af_new_guid(table);
-        rec.created = rec.modified = af_now();
+        rec.created = rec.modified = mz_now_millis();
         af_append(table, rec);
         if (af_commit(store, err)) {
             out = mz_buf_alloc(64);
@@ -423,10 +416,10 @@ static void af_change(AfStore *store, AfTable *table, RustBuffer guid_buf, RustB
             af_free_fields(table->kind, old);
             memcpy(old->text, rec.text, sizeof rec.text);
             memcpy(old->num, rec.num, sizeof rec.num);
-            old->modified = af_now();
+            old->modified = mz_now_millis();
             af_commit(store, err);
         } else {
-            table->items[i].last_used = af_now();
+            table->items[i].last_used = mz_now_millis();
             table->items[i].times_used++;
             af_commit(store, err);
         }

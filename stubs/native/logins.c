@@ -19,7 +19,6 @@
 #include <stdlib.h>
 #include <string.h>
 #include <strings.h>
-#include <time.h>
 
 /* LoginsStorageError kinds. */
 enum { LG_INVALID_RECORD = 1, LG_NO_SUCH_RECORD = 2, LG_INCORRECT_KEY = 3, LG_UNEXPECTED = 4 };
@@ -202,12 +201,6 @@ static int lg_in_domain(const char *origin, const char *domain) {
     size_t dn = strlen(domain);
     return dn > 0 && n >= dn && strncasecmp(host + n - dn, domain, dn) == 0
         && (n == dn || host[n - dn - 1] == '.');
-}
-
-static int64_t lg_now(void) {
-    struct timespec t;
-    clock_gettime(CLOCK_REALTIME, &t);
-    return (int64_t) t.tv_sec * 1000 + t.tv_nsec / 1000000;
 }
 
 /* Gives l a new id, 12 URL-safe characters from /dev/urandom; 0 with err set when it cannot. */
@@ -451,7 +444,7 @@ RustBuffer logins_e154_LoginStore_add(LgStore *s, RustBuffer login, RustError *e
         l.id[0] = '\0';
         if (lg_check(s, &l, err) && lg_new_id(s, &l, err)) {
             l.times_used = 1;
-            l.time_last_used = lg_now();
+            l.time_last_used = mz_now_millis();
             lg_append(s, &l);
             if (lg_save(s, err)) {
                 out = mz_buf_from_string(l.id);
@@ -647,7 +640,7 @@ void logins_e154_LoginStore_touch(LgStore *s, RustBuffer id, RustError *err) {
     } else {
         LgLogin *l = &s->logins[i];
         l->times_used++;
-        l->time_last_used = lg_now();
+        l->time_last_used = mz_now_millis();
         l->state = l->state == LG_SYNCED ? LG_CHANGED : l->state;
         lg_save(s, err);
     }

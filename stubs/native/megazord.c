@@ -3,6 +3,7 @@
 
 #include <stdlib.h>
 #include <string.h>
+#include <time.h>
 
 static void *mz_malloc(size_t n) {
     void *p = malloc(n > 0 ? n : 1);
@@ -162,4 +163,10 @@ char *mz_get_opt_string(MzReader *r) {
 
 int mz_reader_done(const MzReader *r) {
     return !r->failed && r->pos == r->len;
+}
+
+int64_t mz_now_millis(void) {
+    struct timespec ts;
+    clock_gettime(CLOCK_REALTIME, &ts);
+    return (int64_t) ts.tv_sec * 1000 + ts.tv_nsec / 1000000;
 }

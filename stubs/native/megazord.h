@@ -91,4 +91,7 @@ char *mz_get_opt_string(MzReader *r);
 /* 1 when every byte was read and nothing ran past the end, else 0. */
 int mz_reader_done(const MzReader *r);
 
+/* The wall-clock time in milliseconds since the epoch. */
+int64_t mz_now_millis(void);
+
 #endif
