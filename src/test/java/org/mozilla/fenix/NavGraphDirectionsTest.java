@@ -8,7 +8,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import mozilla.components.browser.state.state.content.PermissionHighlightsState;
+import mozilla.components.concept.engine.permission.SitePermissions;
 import mozilla.components.concept.engine.prompt.ShareData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +126,27 @@ public class NavGraphDirectionsTest {
                 SaveCollectionStep.RenameCollection).getArguments();
         assertSame(SaveCollectionStep.RenameCollection, collection.getSerializable("saveCollectionStep"));
         assertNull(collection.getParcelable("saveCollectionStep"));
+    }
+
+    @Test
+    public void parcelableArgumentsComeBackFromAParcel() {
+        SitePermissions site = new SitePermissions("https://maps.example", true, false, true);
+        PermissionHighlightsState highlights = new PermissionHighlightsState(true);
+        Bundle quick = throughParcel(new ActionGlobalQuickSettingsSheetDialogFragment("tab", "title", "url", true, site,
+                80, "cert", highlights).getArguments());
+        assertEquals(site, quick.getParcelable("sitePermissions"));
+        assertEquals(highlights, quick.getParcelable("permissionHighlights"));
+
+        ShareData[] data = {new ShareData("t", null, "https://example.org"), new ShareData()};
+        Bundle share = throughParcel(new ActionGlobalShareFragment(data, true, null, null).getArguments());
+        assertArrayEquals(data, share.getParcelableArray("data"));
+    }
+
+    private static Bundle throughParcel(Bundle bundle) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
+        parcel.setDataPosition(0);
+        return parcel.readBundle(NavGraphDirectionsTest.class.getClassLoader());
     }
 
     private static void assertNullUnder(Bundle bundle, String key) {

@@ -20,4 +20,14 @@ data class SitePermissions(
         dest.writeInt(if (microphone) 1 else 0)
         dest.writeInt(if (notification) 1 else 0)
     }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<SitePermissions> {
+            override fun createFromParcel(source: Parcel) =
+                SitePermissions(source.readString()!!, source.readInt() != 0, source.readInt() != 0, source.readInt() != 0)
+
+            override fun newArray(size: Int) = arrayOfNulls<SitePermissions>(size)
+        }
+    }
 }

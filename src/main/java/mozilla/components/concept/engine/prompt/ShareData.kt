@@ -18,4 +18,14 @@ data class ShareData(
         dest.writeString(text)
         dest.writeString(url)
     }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ShareData> {
+            override fun createFromParcel(source: Parcel) =
+                ShareData(source.readString(), source.readString(), source.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<ShareData>(size)
+        }
+    }
 }

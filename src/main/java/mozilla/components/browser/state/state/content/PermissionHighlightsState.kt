@@ -14,4 +14,14 @@ data class PermissionHighlightsState(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(if (isAutoPlayBlocking) 1 else 0)
     }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<PermissionHighlightsState> {
+            override fun createFromParcel(source: Parcel) =
+                PermissionHighlightsState(source.readInt() != 0)
+
+            override fun newArray(size: Int) = arrayOfNulls<PermissionHighlightsState>(size)
+        }
+    }
 }
