@@ -10,8 +10,13 @@
  * out. Other keys are skipped.
  *
  * setExperimentsLocally and fetchExperiments (from <serverUrl>/<collectionName> of the
- * RemoteSettingsConfig, a file: URL standing for the server) make a document pending and keep its
- * text in the file `server` names, from which initialize makes it pending again.
+ * RemoteSettingsConfig, a file: URL standing for the server) make a document pending. The file
+ * `server` names (the store) keeps the user's choices, rewritten by each call that may change them,
+ * followed by the text of the last document made pending:
+ *   {"participation": true, "enrolments": {"e1": "control", "e2": null}}
+ *   [{"slug": "e1", ...}, ...]
+ * an enrolment's branch being null where the user opted out. initialize reads the choices back and
+ * makes the document pending again.
  * applyPendingExperiments makes the pending experiments the current ones, ends the enrolments
  * whose experiment or branch is gone, and enrols each other experiment of this app on the branch
  * the client id falls in (a hash of client id and slug, spread over the branches by ratio), unless
@@ -65,7 +70,7 @@ typedef struct Client {
     char *server_url, *collection;  /* NULL without a RemoteSettingsConfig */
     char *client_id;            /* NULL when no randomization unit is available */
     Experiments current, pending;
-    int has_pending;
+    int has_pending, has_current;   /* has_current: a document was applied */
     Enrolment *enrolments;
     int32_t nenrolments;
     int participation;
@@ -532,6 +537,12 @@ static void set_enrolment(Client *c, const char *slug, const char *branch) {
     en->branch = branch != NULL ? strdup(branch) : NULL;
 }
 
+/* The current experiment of an enrolment on a branch; NULL for an opt-out, or for a choice read
+ * back by initialize whose experiment is not yet applied. */
+static Experiment *enrolled(Client *c, Enrolment *en) {
+    return en->branch != NULL ? find_experiment(&c->current, en->slug) : NULL;
+}
+
 static void drop_enrolment(Client *c, int32_t i) {
     free(c->enrolments[i].slug);
     free(c->enrolments[i].branch);
@@ -603,9 +614,10 @@ static Branch *choose_branch(Client *c, Experiment *e) {
     }
 }
 
-/* Ends enrolments whose experiment or branch is gone, then enrols what may be enrolled. */
+/* Ends enrolments whose experiment or branch is gone from the applied document (none is, before
+ * one is applied), then enrols what may be enrolled. */
 static void evolve(Client *c, Events *ev) {
-    for (int32_t i = 0; i < c->nenrolments;) {
+    for (int32_t i = 0; c->has_current && i < c->nenrolments;) {
         Enrolment *en = &c->enrolments[i];
         Experiment *e = find_experiment(&c->current, en->slug);
         if (e == NULL || (en->branch != NULL && find_branch(e, en->branch) == NULL)) {
@@ -630,23 +642,105 @@ static void evolve(Client *c, Events *ev) {
     }
 }
 
+static void put_json_string(FILE *f, const char *s) {
+    fputc('"', f);
+    for (; *s != '\0'; s++) {
+        unsigned char ch = (unsigned char) *s;
+        if (ch == '"' || ch == '\\') {
+            fprintf(f, "\\%c", ch);
+        } else if (ch < 0x20) {
+            fprintf(f, "\\u%04x", ch);
+        } else {
+            fputc(ch, f);
+        }
+    }
+    fputc('"', f);
+}
+
+/* Writes the user's choices, then document (NULL: the one the store holds), to the store; on a
+ * fault sets err (NE_IO) and returns 0. */
+static int keep_store(Client *c, const char *document, RustError *err) {
+    char *old = document == NULL ? read_file(c->store) : NULL;
+    Json j = { old, old, NULL };
+    if (document == NULL && old == NULL && errno != ENOENT) {
+        set_errorf(err, NE_IO, "cannot read %s: %s", c->store, strerror(errno));
+        return 0;
+    } else if (old != NULL) {
+        json_ws(&j);
+        if (*j.p == '{') {
+            json_skip(&j, 0);
+            json_ws(&j);
+        }
+        document = j.p;
+    }
+    FILE *f = fopen(c->store, "wb");
+    if (f != NULL) {
+        fprintf(f, "{\"participation\": %s, \"enrolments\": {", c->participation ? "true" : "false");
+        for (int32_t i = 0; i < c->nenrolments; i++) {
+            fputs(i > 0 ? ", " : "", f);
+            put_json_string(f, c->enrolments[i].slug);
+            fputs(": ", f);
+            if (c->enrolments[i].branch != NULL) {
+                put_json_string(f, c->enrolments[i].branch);
+            } else {
+                fputs("null", f);
+            }
+        }
+        fprintf(f, "}}\n%s", document != NULL ? document : "");
+    }
+    int stored = f != NULL && !ferror(f);
+    if (f != NULL && fclose(f) != 0) {
+        stored = 0;
+    }
+    if (!stored) {
+        set_errorf(err, NE_IO, "cannot store the experiments in %s: %s", c->store, strerror(errno));
+    }
+    free(old);
+    return stored;
+}
+
+/* Reads the choices keep_store writes, when the text at the cursor starts with them. */
+static void read_choices(Client *c, Json *j) {
+    int first = 1;
+    char *key;
+    json_ws(j);
+    if (*j->p != '{') {
+        return;
+    }
+    while ((key = json_next_key(j, &first)) != NULL) {
+        json_ws(j);
+        if (strcmp(key, "participation") == 0) {
+            c->participation = strncmp(j->p, "true", 4) == 0;
+            json_skip(j, 0);
+        } else if (strcmp(key, "enrolments") == 0) {
+            int inner = 1;
+            char *slug;
+            while ((slug = json_next_key(j, &inner)) != NULL) {
+                json_ws(j);
+                char *branch = strncmp(j->p, "null", 4) == 0 ? NULL : json_string(j);
+                if (branch == NULL) {
+                    json_skip(j, 0);
+                }
+                set_enrolment(c, slug, branch);
+                free(slug);
+                free(branch);
+            }
+        } else {
+            json_skip(j, 0);
+        }
+        free(key);
+    }
+}
+
 /* Makes text the pending document, kept in the store when keep is set; on a fault nothing changes. */
 static void set_pending(Client *c, const char *text, int keep, RustError *err) {
     Experiments list;
     if (!parse_document(text, &list, err)) {
         return;
     }
-    if (keep) {
-        FILE *f = fopen(c->store, "wb");
-        int stored = f != NULL && fputs(text, f) >= 0;
-        if (f != NULL && fclose(f) != 0) {
-            stored = 0;
-        }
-        if (!stored) {
-            set_errorf(err, NE_IO, "cannot store the experiments in %s: %s", c->store, strerror(errno));
-            free_experiments(&list);
-            return;
-        }
+    if (keep && !keep_store(c, text, err)) {
+        free_experiments(&list);
+        return;
     }
     free_experiments(&c->pending);
     c->pending = list;
@@ -739,6 +833,7 @@ RustBuffer nimbus_7b94_NimbusClient_opt_in_with_branch(void *ptr, RustBuffer slu
         }
         set_enrolment(c, slug, branch);
         events_add(&ev, slug, branch, "enrollment");
+        keep_store(c, NULL, err);
     }
     pthread_mutex_unlock(&c->lock);
     free(slug);
@@ -760,6 +855,7 @@ RustBuffer nimbus_7b94_NimbusClient_opt_out(void *ptr, RustBuffer slug_buf, Rust
             events_add(&ev, slug, en->branch, "unenrollment");
         }
         set_enrolment(c, slug, NULL);
+        keep_store(c, NULL, err);
     }
     pthread_mutex_unlock(&c->lock);
     free(slug);
@@ -806,13 +902,13 @@ RustBuffer nimbus_7b94_NimbusClient_get_active_experiments(void *ptr, RustError 
     pthread_mutex_lock(&c->lock);
     int32_t count = 0;
     for (int32_t i = 0; i < c->nenrolments; i++) {
-        count += c->enrolments[i].branch != NULL;
+        count += enrolled(c, &c->enrolments[i]) != NULL;
     }
     mz_put_i32(&out, count);
     for (int32_t i = 0; i < c->nenrolments; i++) {
         Enrolment *en = &c->enrolments[i];
-        Experiment *e = find_experiment(&c->current, en->slug);
-        if (en->branch != NULL) {
+        Experiment *e = enrolled(c, en);
+        if (e != NULL) {
             mz_put_string(&out, e->slug);
             mz_put_string(&out, e->name);
             mz_put_string(&out, e->description);
@@ -860,8 +956,8 @@ RustBuffer nimbus_7b94_NimbusClient_get_feature_config_variables(void *ptr, Rust
     pthread_mutex_lock(&c->lock);
     for (int32_t i = 0; value == NULL && i < c->nenrolments; i++) {
         Enrolment *en = &c->enrolments[i];
-        Experiment *e = find_experiment(&c->current, en->slug);
-        if (en->branch != NULL && e->feature_id != NULL && strcmp(e->feature_id, feature) == 0) {
+        Experiment *e = enrolled(c, en);
+        if (e != NULL && e->feature_id != NULL && strcmp(e->feature_id, feature) == 0) {
             value = find_branch(e, en->branch)->value;
         }
     }
@@ -881,10 +977,12 @@ RustBuffer nimbus_7b94_NimbusClient_apply_pending_experiments(void *ptr, RustErr
         c->pending.items = NULL;
         c->pending.count = 0;
         c->has_pending = 0;
+        c->has_current = 1;
     }
     evolve(c, &ev);
+    keep_store(c, NULL, err);
     pthread_mutex_unlock(&c->lock);
-    return events_finish(&ev);
+    return result(events_finish(&ev), err);
 }
 
 RustBuffer nimbus_7b94_NimbusClient_set_global_user_participation(void *ptr, int8_t opt_in, RustError *err) {
@@ -897,8 +995,9 @@ RustBuffer nimbus_7b94_NimbusClient_set_global_user_participation(void *ptr, int
     } else {
         unenrol_all(c, &ev);
     }
+    keep_store(c, NULL, err);
     pthread_mutex_unlock(&c->lock);
-    return events_finish(&ev);
+    return result(events_finish(&ev), err);
 }
 
 int8_t nimbus_7b94_NimbusClient_get_global_user_participation(void *ptr, RustError *err) {
@@ -916,7 +1015,14 @@ void nimbus_7b94_NimbusClient_initialize(void *ptr, RustError *err) {
     if (text == NULL && errno != ENOENT) {
         set_errorf(err, NE_IO, "cannot read %s: %s", c->store, strerror(errno));
     } else if (text != NULL) {
-        set_pending(c, text, 0, err);
+        Json j = { text, text, NULL };
+        read_choices(c, &j);
+        json_ws(&j);
+        if (j.error != NULL) {
+            set_errorf(err, NE_JSON, "malformed choices in %s: %s", c->store, j.error);
+        } else if (*j.p != '\0') {
+            set_pending(c, j.p, 0, err);
+        }
     }
     pthread_mutex_unlock(&c->lock);
     free(text);
@@ -973,6 +1079,7 @@ RustBuffer nimbus_7b94_NimbusClient_reset_telemetry_identifiers(void *ptr, RustB
     free(c->client_id);
     c->client_id = client_id;
     unenrol_all(c, &ev);
+    keep_store(c, NULL, err);
     pthread_mutex_unlock(&c->lock);
-    return events_finish(&ev);
+    return result(events_finish(&ev), err);
 }

@@ -94,6 +94,9 @@ class NimbusClientTest {
         val first = client(config = RemoteSettingsConfig(File(dir, "server").toURI().toString(), "experiments"))
         first.fetchExperiments()
         assertEquals(2, first.applyPendingExperiments().size)
+        assertEquals(listOf(event("toolbar", "bottom", "unenrollment"), event("onboarding", "control", "unenrollment")),
+            first.resetTelemetryIdentifiers(AvailableRandomizationUnits(null)))
+        assertEquals(listOf<EnrolledExperiment>(), first.getActiveExperiments())
 
         // A second client on the same store, without a randomization unit: it knows the
         // experiments but enrols in none until it has one.
@@ -104,14 +107,38 @@ class NimbusClientTest {
         assertEquals(listOf<EnrollmentChangeEvent>(), second.resetTelemetryIdentifiers(AvailableRandomizationUnits("client-2")))
         assertEquals(2, second.applyPendingExperiments().size)
 
-        assertEquals(listOf(event("toolbar", "bottom", "unenrollment"), event("onboarding", "control", "unenrollment")),
-            first.resetTelemetryIdentifiers(AvailableRandomizationUnits(null)))
-        assertEquals(listOf<EnrolledExperiment>(), first.getActiveExperiments())
-
         // A store not yet written leaves nothing pending.
         val fresh = client(store = "none.json")
         fresh.initialize()
         assertEquals(listOf<EnrollmentChangeEvent>(), fresh.applyPendingExperiments())
+    }
+
+    @Test
+    fun theUsersChoicesAreKeptInTheStoreForTheNextClient() {
+        val three = """[{"slug": "e1", "branches": [{"slug": "a"}, {"slug": "b"}]},
+            {"slug": "e2", "branches": [{"slug": "c"}, {"slug": "d"}]},
+            {"slug": "e3", "branches": [{"slug": "x"}, {"slug": "y"}]}]"""
+        val first = applied(client(), three)
+        val other = if (first.getExperimentBranch("e1") == "a") "b" else "a"
+        first.optInWithBranch("e1", other)
+        first.optOut("e2")
+        val e3 = first.getExperimentBranch("e3")!!
+        first.destroy()
+
+        val second = client()
+        second.initialize()
+        // Read back before the document is applied again: nothing to report, and nothing ended.
+        assertEquals(listOf<EnrolledExperiment>(), second.getActiveExperiments())
+        assertEquals(listOf<EnrollmentChangeEvent>(), second.setGlobalUserParticipation(true))
+        assertEquals(listOf<EnrollmentChangeEvent>(), second.applyPendingExperiments())
+        assertEquals(listOf("e1" to other, "e3" to e3), active(second))
+        second.setGlobalUserParticipation(false)
+
+        val third = client()
+        third.initialize()
+        assertFalse(third.getGlobalUserParticipation())
+        assertEquals(listOf<EnrollmentChangeEvent>(), third.applyPendingExperiments())
+        assertEquals(listOf<EnrolledExperiment>(), third.getActiveExperiments())
     }
 
     @Test
