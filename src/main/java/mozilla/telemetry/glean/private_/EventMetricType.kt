@@ -18,8 +18,8 @@ interface EventExtras {
 }
 
 /**
- * An event metric. The generated files give its extra keys as allowedExtraKeys or as extraKeys;
- * either lands in extraKeys, and an event given neither has none.
+ * An event metric. Its extra keys, given as allowedExtraKeys, are kept in extraKeys; an event
+ * given none has none.
  */
 class EventMetricType<ExtraKeysEnum, ExtraObject>(
     val disabled: Boolean,
@@ -27,6 +27,7 @@ class EventMetricType<ExtraKeysEnum, ExtraObject>(
     val lifetime: Lifetime,
     val name: String,
     val sendInPings: List<String>,
-    allowedExtraKeys: List<String> = emptyList(),
+    allowedExtraKeys: List<String> = emptyList()
+) {
     val extraKeys: List<String> = allowedExtraKeys
-)
+}

@@ -66,7 +66,7 @@ object AndroidAutofill {
             lifetime = Lifetime.Ping,
             name = "request_matching_logins",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )
     }
 
@@ -86,7 +86,7 @@ object AndroidAutofill {
             lifetime = Lifetime.Ping,
             name = "request_no_matching_logins",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )
     }
 
@@ -106,7 +106,7 @@ object AndroidAutofill {
             lifetime = Lifetime.Ping,
             name = "search_displayed",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )
     }
 
@@ -124,7 +124,7 @@ object AndroidAutofill {
             lifetime = Lifetime.Ping,
             name = "search_item_selected",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )
     }
 
@@ -144,7 +144,7 @@ object AndroidAutofill {
             lifetime = Lifetime.Ping,
             name = "unlock_cancelled",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )
     }
 
@@ -162,7 +162,7 @@ object AndroidAutofill {
             lifetime = Lifetime.Ping,
             name = "unlock_successful",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )
     }
 
@@ -182,7 +182,7 @@ object AndroidAutofill {
             lifetime = Lifetime.Ping,
             name = "confirm_cancelled",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )
     }
 
@@ -200,7 +200,7 @@ object AndroidAutofill {
             lifetime = Lifetime.Ping,
             name = "confirm_successful",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )
     }
 }

@@ -31,7 +31,7 @@ object AppTheme {
             lifetime = Lifetime.Ping,
             name = "dark_theme_selected",
             sendInPings = listOf("events"),
-            extraKeys = listOf(
+            allowedExtraKeys = listOf(
                 "source"
             )
         )

@@ -34,7 +34,7 @@ object Autoplay {
             lifetime = Lifetime.Ping,
             name = "setting_changed",
             sendInPings = listOf("events"),
-            extraKeys = listOf(
+            allowedExtraKeys = listOf(
                 "autoplay_setting"
             )
         )
@@ -55,7 +55,7 @@ object Autoplay {
             lifetime = Lifetime.Ping,
             name = "visited_setting",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )
     }
 }

@@ -75,7 +75,7 @@ object EngineTab {
             lifetime = Lifetime.Ping,
             name = "foreground_metrics",
             sendInPings = listOf("events"),
-            extraKeys = listOf("background_active_tabs",
+            allowedExtraKeys = listOf("background_active_tabs",
             "background_crashed_tabs",
             "background_total_tabs",
             "foreground_active_tabs",

@@ -15,7 +15,7 @@ object ErrorPage {
         lifetime = Lifetime.Ping,
         name = "visited_error",
         sendInPings = listOf("events"),
-        extraKeys = listOf("error_type"
+        allowedExtraKeys = listOf("error_type"
         )
     ) }
 

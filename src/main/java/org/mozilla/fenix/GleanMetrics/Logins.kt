@@ -25,7 +25,7 @@ object Logins {
             lifetime = Lifetime.Ping,
             name = "copy_login",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -41,7 +41,7 @@ object Logins {
             lifetime = Lifetime.Ping,
             name = "delete_saved_login",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -57,7 +57,7 @@ object Logins {
             lifetime = Lifetime.Ping,
             name = "open_individual_login",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -71,7 +71,7 @@ object Logins {
             lifetime = Lifetime.Ping,
             name = "open_login_editor",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -85,7 +85,7 @@ object Logins {
             lifetime = Lifetime.Ping,
             name = "open_logins",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -99,7 +99,7 @@ object Logins {
             lifetime = Lifetime.Ping,
             name = "save_edited_login",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -116,7 +116,7 @@ object Logins {
             lifetime = Lifetime.Ping,
             name = "save_logins_setting_changed",
             sendInPings = listOf("events"),
-            extraKeys = listOf("setting")
+            allowedExtraKeys = listOf("setting")
         )     }
 
     /**
@@ -132,7 +132,7 @@ object Logins {
             lifetime = Lifetime.Ping,
             name = "view_password_login",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**

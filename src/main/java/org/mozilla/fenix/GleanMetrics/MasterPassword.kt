@@ -24,7 +24,7 @@ object MasterPassword {
             lifetime = Lifetime.Ping,
             name = "displayed",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -40,7 +40,7 @@ object MasterPassword {
             lifetime = Lifetime.Ping,
             name = "migration",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
 }

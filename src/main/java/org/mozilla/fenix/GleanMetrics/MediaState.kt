@@ -24,7 +24,7 @@ object MediaState {
             lifetime = Lifetime.Ping,
             name = "fullscreen",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -38,7 +38,7 @@ object MediaState {
             lifetime = Lifetime.Ping,
             name = "pause",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -55,7 +55,7 @@ object MediaState {
             lifetime = Lifetime.Ping,
             name = "picture_in_picture",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -69,7 +69,7 @@ object MediaState {
             lifetime = Lifetime.Ping,
             name = "play",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
     /**
@@ -85,7 +85,7 @@ object MediaState {
             lifetime = Lifetime.Ping,
             name = "stop",
             sendInPings = listOf("events"),
-            extraKeys = emptyList()
+            allowedExtraKeys = emptyList()
         )     }
 
 }

@@ -24,7 +24,7 @@ object ReaderMode {
             lifetime = Lifetime.Ping,
             name = "available",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -41,7 +41,7 @@ object ReaderMode {
             lifetime = Lifetime.Ping,
             name = "opened",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -57,7 +57,7 @@ object ReaderMode {
             lifetime = Lifetime.Ping,
             name = "closed",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -72,7 +72,7 @@ object ReaderMode {
             lifetime = Lifetime.Ping,
             name = "appearance",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 }

@@ -24,7 +24,7 @@ object RecentTabs {
             lifetime = Lifetime.Ping,
             name = "show_all_clicked",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -40,7 +40,7 @@ object RecentTabs {
             lifetime = Lifetime.Ping,
             name = "recent_tab_opened",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -56,7 +56,7 @@ object RecentTabs {
             lifetime = Lifetime.Ping,
             name = "in_progress_media_tab_opened",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 }

@@ -23,7 +23,7 @@ object SearchShortcuts {
             lifetime = Lifetime.Ping,
             name = "selected",
             sendInPings = listOf("events"),
-            extraKeys = listOf(
+            allowedExtraKeys = listOf(
                 "engine"
             )
         )

@@ -25,7 +25,7 @@ object SearchSuggestions {
             lifetime = Lifetime.Ping,
             name = "enable_in_private",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 }

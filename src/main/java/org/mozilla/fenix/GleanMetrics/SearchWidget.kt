@@ -22,7 +22,7 @@ object SearchWidget {
             lifetime = Lifetime.Ping,
             name = "voice_button",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -38,7 +38,7 @@ object SearchWidget {
             lifetime = Lifetime.Ping,
             name = "new_tab_button",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 }

@@ -25,7 +25,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "closed",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -37,7 +37,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "opened",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -51,7 +51,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "other_external",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -66,7 +66,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "paired",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -80,7 +80,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "recovered",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -95,7 +95,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "scan_pairing",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -110,7 +110,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "sign_in",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -125,7 +125,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "sign_out",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -141,7 +141,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "sign_up",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -156,7 +156,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "use_email",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -171,7 +171,7 @@ object SyncAuth {
             lifetime = Lifetime.Ping,
             name = "use_email_problem",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 }

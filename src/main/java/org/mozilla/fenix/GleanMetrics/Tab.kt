@@ -24,7 +24,7 @@ object Tab {
             lifetime = Lifetime.Ping,
             name = "media_pause",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 
@@ -39,7 +39,7 @@ object Tab {
             lifetime = Lifetime.Ping,
             name = "media_play",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 }

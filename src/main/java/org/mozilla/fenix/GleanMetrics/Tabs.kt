@@ -18,7 +18,7 @@ object Tabs {
             lifetime = Lifetime.Ping,
             name = "setting_opened",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
 }

@@ -17,7 +17,7 @@ public object FxaTab {
           lifetime = Lifetime.Ping,
           name = "sent",
           sendInPings = listOf("sync"),
-          extraKeys = listOf("flow_id","stream_id")
+          allowedExtraKeys = listOf("flow_id","stream_id")
         )
     }
 
@@ -52,7 +52,7 @@ public object FxaTab {
           lifetime = Lifetime.Ping,
           name = "received",
           sendInPings = listOf("sync"),
-          extraKeys = listOf("flow_id","reason","stream_id")
+          allowedExtraKeys = listOf("flow_id","reason","stream_id")
         )
     }
 
