@@ -1,9 +1,9 @@
 package org.mozilla.fenix.GleanMetrics
 
-import mozilla.telemetry.glean.private_.CounterMetricType
-import mozilla.telemetry.glean.private_.EventMetricType
-import mozilla.telemetry.glean.private_.NoExtraKeys
-import mozilla.telemetry.glean.private_.NoExtras
+import mozilla.telemetry.glean.private.CounterMetricType
+import mozilla.telemetry.glean.private.EventMetricType
+import mozilla.telemetry.glean.private.NoExtraKeys
+import mozilla.telemetry.glean.private.NoExtras
 
 /**
  * Holds one Glean metric per property. Callers reach a metric as Events.appOpened and record
@@ -23,14 +23,14 @@ object Events {
      * follows the same pattern.
      */
     @get:JvmName("appOpened")
-    val appOpened: mozilla.telemetry.glean.private_.EventMetricType<appOpenedKeys, NoExtras> by lazy {
+    val appOpened: mozilla.telemetry.glean.private.EventMetricType<appOpenedKeys, NoExtras> by lazy {
         // Built on first access through lazy, so a metric that is never touched never creates its
         // Glean object. Ping lifetime clears recorded values once the "events" ping is sent. The
         // category and name together form the reported identifier, here events.app_opened.
         EventMetricType<appOpenedKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "app_opened",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf("source")
@@ -41,11 +41,11 @@ object Events {
         source
     }
     @get:JvmName("searchBarTapped")
-    val searchBarTapped: mozilla.telemetry.glean.private_.EventMetricType<searchBarTappedKeys, NoExtras> by lazy {
+    val searchBarTapped: mozilla.telemetry.glean.private.EventMetricType<searchBarTappedKeys, NoExtras> by lazy {
         EventMetricType<searchBarTappedKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "search_bar_tapped",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf("source")
@@ -60,11 +60,11 @@ object Events {
         autocomplete
     }
     @get:JvmName("enteredUrl")
-    val enteredUrl: mozilla.telemetry.glean.private_.EventMetricType<enteredUrlKeys, NoExtras> by lazy {
+    val enteredUrl: mozilla.telemetry.glean.private.EventMetricType<enteredUrlKeys, NoExtras> by lazy {
         EventMetricType<enteredUrlKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "entered_url",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf("autocomplete")
@@ -75,11 +75,11 @@ object Events {
         source
     }
     @get:JvmName("performedSearch")
-    val performedSearch: mozilla.telemetry.glean.private_.EventMetricType<performedSearchKeys, NoExtras> by lazy {
+    val performedSearch: mozilla.telemetry.glean.private.EventMetricType<performedSearchKeys, NoExtras> by lazy {
         EventMetricType<performedSearchKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "performed_search",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf("source")
@@ -90,11 +90,11 @@ object Events {
         item
     }
     @get:JvmName("browserMenuAction")
-    val browserMenuAction: mozilla.telemetry.glean.private_.EventMetricType<browserMenuActionKeys, NoExtras> by lazy {
+    val browserMenuAction: mozilla.telemetry.glean.private.EventMetricType<browserMenuActionKeys, NoExtras> by lazy {
         EventMetricType<browserMenuActionKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "browser_menu_action",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf("item")
@@ -106,11 +106,11 @@ object Events {
      * allowedExtraKeys list.
      */
     @get:JvmName("defaultBrowserChanged")
-    val defaultBrowserChanged: mozilla.telemetry.glean.private_.EventMetricType<NoExtraKeys, NoExtras> by lazy {
+    val defaultBrowserChanged: mozilla.telemetry.glean.private.EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType<NoExtraKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "default_browser_changed",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf()
@@ -118,11 +118,11 @@ object Events {
     }
 
     @get:JvmName("defaultBrowserNotifTapped")
-    val defaultBrowserNotifTapped: mozilla.telemetry.glean.private_.EventMetricType<NoExtraKeys, NoExtras> by lazy {
+    val defaultBrowserNotifTapped: mozilla.telemetry.glean.private.EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType<NoExtraKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "default_browser_notif_tapped",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf()
@@ -130,11 +130,11 @@ object Events {
     }
 
     @get:JvmName("toolbarMenuVisible")
-    val toolbarMenuVisible: mozilla.telemetry.glean.private_.EventMetricType<NoExtraKeys, NoExtras> by lazy {
+    val toolbarMenuVisible: mozilla.telemetry.glean.private.EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType<NoExtraKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "toolbar_menu_visible",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf()
@@ -146,24 +146,24 @@ object Events {
      * "metrics" ping. normalAndPrivateUriCount below is still collected.
      */
     @get:JvmName("totalUriCount")
-    val totalUriCount: mozilla.telemetry.glean.private_.CounterMetricType by lazy {
+    val totalUriCount: mozilla.telemetry.glean.private.CounterMetricType by lazy {
         // Counters take no extras and are sent in the "metrics" ping, while every event in this
         // object goes to the "events" ping.
         CounterMetricType(
             disabled = true,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "total_uri_count",
             sendInPings = listOf("metrics")
         )
     }
 
     @get:JvmName("normalAndPrivateUriCount")
-    val normalAndPrivateUriCount: mozilla.telemetry.glean.private_.CounterMetricType by lazy {
+    val normalAndPrivateUriCount: mozilla.telemetry.glean.private.CounterMetricType by lazy {
         CounterMetricType(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "normal_and_private_uri_count",
             sendInPings = listOf("metrics")
         )
@@ -178,11 +178,11 @@ object Events {
         enabled, preferenceKey
     }
     @get:JvmName("preferenceToggled")
-    val preferenceToggled: mozilla.telemetry.glean.private_.EventMetricType<preferenceToggledKeys, NoExtras> by lazy {
+    val preferenceToggled: mozilla.telemetry.glean.private.EventMetricType<preferenceToggledKeys, NoExtras> by lazy {
         EventMetricType<preferenceToggledKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "preference_toggled",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf("enabled", "preference_key")
@@ -190,11 +190,11 @@ object Events {
     }
 
     @get:JvmName("whatsNewTapped")
-    val whatsNewTapped: mozilla.telemetry.glean.private_.EventMetricType<NoExtraKeys, NoExtras> by lazy {
+    val whatsNewTapped: mozilla.telemetry.glean.private.EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType<NoExtraKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "whats_new_tapped",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf()
@@ -205,11 +205,11 @@ object Events {
         mode
     }
     @get:JvmName("openedLink")
-    val openedLink: mozilla.telemetry.glean.private_.EventMetricType<openedLinkKeys, NoExtras> by lazy {
+    val openedLink: mozilla.telemetry.glean.private.EventMetricType<openedLinkKeys, NoExtras> by lazy {
         EventMetricType<openedLinkKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "opened_link",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf("mode")
@@ -220,11 +220,11 @@ object Events {
         item
     }
     @get:JvmName("tabCounterMenuAction")
-    val tabCounterMenuAction: mozilla.telemetry.glean.private_.EventMetricType<tabCounterMenuActionKeys, NoExtras> by lazy {
+    val tabCounterMenuAction: mozilla.telemetry.glean.private.EventMetricType<tabCounterMenuActionKeys, NoExtras> by lazy {
         EventMetricType<tabCounterMenuActionKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "tab_counter_menu_action",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf("item")
@@ -232,11 +232,11 @@ object Events {
     }
 
     @get:JvmName("syncedTabOpened")
-    val syncedTabOpened: mozilla.telemetry.glean.private_.EventMetricType<NoExtraKeys, NoExtras> by lazy {
+    val syncedTabOpened: mozilla.telemetry.glean.private.EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType<NoExtraKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "synced_tab_opened",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf()
@@ -244,22 +244,22 @@ object Events {
     }
 
     @get:JvmName("recentlyClosedTabsOpened")
-    val recentlyClosedTabsOpened: mozilla.telemetry.glean.private_.EventMetricType<NoExtraKeys, NoExtras> by lazy {
+    val recentlyClosedTabsOpened: mozilla.telemetry.glean.private.EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType<NoExtraKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "recently_closed_tabs_opened",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf()
         )
     }
     @get:JvmName("copyUrlTapped")
-    val copyUrlTapped: mozilla.telemetry.glean.private_.EventMetricType<NoExtraKeys, NoExtras> by lazy {
+    val copyUrlTapped: mozilla.telemetry.glean.private.EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType<NoExtraKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "copy_url_tapped",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf()
@@ -268,11 +268,11 @@ object Events {
 
 
     @get:JvmName("browserToolbarHomeTapped")
-    val browserToolbarHomeTapped: mozilla.telemetry.glean.private_.EventMetricType<NoExtraKeys, NoExtras> by lazy {
+    val browserToolbarHomeTapped: mozilla.telemetry.glean.private.EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType<NoExtraKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "browser_toolbar_home_tapped",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf()
@@ -283,11 +283,11 @@ object Events {
         type
     }
     @get:JvmName("tabViewChanged")
-    val tabViewChanged: mozilla.telemetry.glean.private_.EventMetricType<tabViewChangedKeys, NoExtras> by lazy {
+    val tabViewChanged: mozilla.telemetry.glean.private.EventMetricType<tabViewChangedKeys, NoExtras> by lazy {
         EventMetricType<tabViewChangedKeys, NoExtras>(
             disabled = false,
             category = "events",
-            lifetime = mozilla.telemetry.glean.private_.Lifetime.Ping,
+            lifetime = mozilla.telemetry.glean.private.Lifetime.Ping,
             name = "tab_view_changed",
             sendInPings = listOf("events"),
             allowedExtraKeys = listOf("type")

@@ -1,4 +1,4 @@
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 /*
  * The metric types, each keeping the definition its generated metric file gives it.

@@ -1,4 +1,4 @@
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 /**
  * How long a metric's value is kept: until its ping is sent, until the app restarts, or for the user.
