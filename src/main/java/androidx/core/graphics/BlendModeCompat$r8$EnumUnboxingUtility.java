@@ -56,9 +56,9 @@ public class BlendModeCompat$r8$EnumUnboxingUtility {
     /**
      * A 0 (null) receiver throws NullPointerException, but a 0 argument just yields false.
      */
-    public static boolean $enumboxing$equals(int i, int i2) {
+    public static boolean $enumboxing$equals(int i, int other) {
         if (i != 0) {
-            return i == i2;
+            return i == other;
         }
         throw null;
     }
@@ -78,11 +78,11 @@ public class BlendModeCompat$r8$EnumUnboxingUtility {
      * Produces 1..i in order, e.g. 3 gives {1, 2, 3}; 0 gives an empty array.
      */
     public static int[] $enumboxing$values(int i) {
-        int[] iArr = new int[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            iArr[i2] = i2 + 1;
+        int[] values = new int[i];
+        for (int index = 0; index < i; index++) {
+            values[index] = index + 1;
         }
-        return iArr;
+        return values;
     }
 
     /**
@@ -182,18 +182,17 @@ public class BlendModeCompat$r8$EnumUnboxingUtility {
 
     // 1 when reports are not uploaded via data transport, 3 when native reports are too, else 2.
     public static int com$google$firebase$crashlytics$internal$common$DataTransportState$s$getState(AppSettingsData appSettingsData) {
-        int i = appSettingsData.reportUploadVariant;
-        boolean z = true;
+        boolean nativeReportsToo = true;
         // The native variant only matters when reportUploadVariant is 2, e.g. (2, 2) gives 3, (2,
         // 1) gives 2, (1, 2) gives 1.
-        boolean z2 = i == 2;
+        boolean viaDataTransport = appSettingsData.reportUploadVariant == 2;
         if (appSettingsData.nativeReportUploadVariant != 2) {
-            z = false;
+            nativeReportsToo = false;
         }
-        if (!z2) {
+        if (!viaDataTransport) {
             return 1;
         }
-        return z ? 3 : 2;
+        return nativeReportsToo ? 3 : 2;
     }
 
     /**
@@ -264,18 +263,18 @@ public class BlendModeCompat$r8$EnumUnboxingUtility {
 
     public static int[] org$mozilla$gecko$AndroidGamepadManager$Axis$s$values() {
         // Cloned so that callers cannot alter the cached shared array.
-        return (int[]) $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Axis().clone();
+        return $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Axis().clone();
     }
 
     public static int[] org$mozilla$gecko$AndroidGamepadManager$Button$s$values() {
-        return (int[]) $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Button().clone();
+        return $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Button().clone();
     }
 
     public static int[] org$mozilla$gecko$AndroidGamepadManager$DpadAxis$s$values() {
-        return (int[]) $$values$$method$org$mozilla$gecko$AndroidGamepadManager$DpadAxis().clone();
+        return $$values$$method$org$mozilla$gecko$AndroidGamepadManager$DpadAxis().clone();
     }
 
     public static int[] org$mozilla$gecko$AndroidGamepadManager$Trigger$s$values() {
-        return (int[]) $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Trigger().clone();
+        return $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Trigger().clone();
     }
 }

@@ -31,7 +31,6 @@ public class SpreadBuilder implements Continuation, SequenceableLoader {
 	public final int classId;
 
 	public SpreadBuilder(SessionReportingCoordinator coordinator) {
-		super();
 		classId = 3;
 		list = coordinator;
 	}
@@ -54,7 +53,7 @@ public class SpreadBuilder implements Continuation, SequenceableLoader {
 				// Grows once to the final size, so a large array causes at most one reallocation.
 				// Empty arrays skip this.
 				arrayList.ensureCapacity(arrayList.size() + values.length);
-				Collections.addAll((ArrayList) list, values);
+				Collections.addAll(arrayList, values);
 			}
 		} else if (value instanceof Collection) {
 			((ArrayList) list).addAll((Collection) value);
@@ -70,7 +69,7 @@ public class SpreadBuilder implements Continuation, SequenceableLoader {
 			}
 		} else {
 			// value is non-null here because null returned early.
-			throw new UnsupportedOperationException(new StringBuilder("Don't know how to spread ").append(value.getClass()).toString());
+			throw new UnsupportedOperationException("Don't know how to spread " + value.getClass());
 		}
 	}
 
@@ -108,7 +107,6 @@ public class SpreadBuilder implements Continuation, SequenceableLoader {
 	 * A negative size makes the ArrayList constructor throw IllegalArgumentException.
 	 */
 	public SpreadBuilder(int size) {
-		super();
 		classId = 0;
 		list = new ArrayList<>(size);
 	}
@@ -117,7 +115,6 @@ public class SpreadBuilder implements Continuation, SequenceableLoader {
 	 * classId 2 gets an m as list, and every other id gets an empty ArrayDeque.
 	 */
 	public SpreadBuilder(int classId, CustomTabSessionStateKt$$IA$1 marker) {
-		super();
 		this.classId = classId;
 		if (classId != 2) {
 			list = new ArrayDeque<>();
@@ -127,13 +124,11 @@ public class SpreadBuilder implements Continuation, SequenceableLoader {
 	}
 
 	public SpreadBuilder(SequenceableLoader[] loaders) {
-		super();
 		classId = 5;
 		list = loaders;
 	}
 
 	public SpreadBuilder(GmsRpc rpc) {
-		super();
 		classId = 4;
 		list = rpc;
 	}
@@ -233,13 +228,11 @@ public class SpreadBuilder implements Continuation, SequenceableLoader {
 				SessionReportingCoordinator coordinator = (SessionReportingCoordinator) list;
 				if (task.isSuccessful()) {
 					CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
-					report.getSessionId();
 					// The report is deleted only on success. A failed task returns false and
 					// leaves it in place.
 					coordinator.reportPersistence.deleteFinalizedReport(report.getSessionId());
 					return true;
 				}
-				task.getException();
 				return false;
 			}
 			default: {

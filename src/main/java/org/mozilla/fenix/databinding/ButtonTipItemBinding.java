@@ -132,59 +132,50 @@ public final class ButtonTipItemBinding implements Provider {
     // exactly that view. The lookups run in a fixed order: checkmark, favicon, icon,
     // overflow_menu, title, url.
     int i = R.id.checkmark;
-    ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view, i);
-    if (imageView1 != null) {
+    ImageView checkmark = (ImageView)ViewBindings.findChildViewById(view, i);
+    if (checkmark != null) {
       i = R.id.favicon;
-      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, i);
-      if (imageView != null) {
+      ImageView favicon = (ImageView)ViewBindings.findChildViewById(view, i);
+      if (favicon != null) {
         i = R.id.icon;
-        ImageSwitcher imageSwitcher = (ImageSwitcher)ViewBindings.findChildViewById(view, i);
-        if (imageSwitcher != null) {
+        ImageSwitcher icon = (ImageSwitcher)ViewBindings.findChildViewById(view, i);
+        if (icon != null) {
           i = R.id.overflow_menu;
-          ImageButton imageButton = (ImageButton)ViewBindings.findChildViewById(view, i);
-          if (imageButton != null) {
+          ImageButton overflowMenu = (ImageButton)ViewBindings.findChildViewById(view, i);
+          if (overflowMenu != null) {
             i = R.id.title;
-            TextView textView1 = (TextView)ViewBindings.findChildViewById(view, i);
-            if (textView1 != null) {
+            TextView title = (TextView)ViewBindings.findChildViewById(view, i);
+            if (title != null) {
               i = R.id.url;
-              TextView textView2 = (TextView)ViewBindings.findChildViewById(view, i);
+              TextView url = (TextView)ViewBindings.findChildViewById(view, i);
               // The root view itself is cast to ConstraintLayout. A layout with a different root
               // type throws ClassCastException here, even when all six children are found.
-              if (textView2 != null)
-                return new ButtonTipItemBinding((ConstraintLayout)view, imageView1, imageView, imageSwitcher, imageButton, textView1, textView2); 
+              if (url != null)
+                return new ButtonTipItemBinding((ConstraintLayout)view, checkmark, favicon, icon, overflowMenu, title, url); 
             } 
           } 
         } 
       } 
     } 
-    String prefix = "Missing required view with ID: ";
     // The message uses the resource name rather than the raw int. For example, a missing title
     // reports the title ID's resource name.
     String resourceName = view.getResources().getResourceName(i);
-    String message = prefix.concat(resourceName);
     // This throws instead of returning null, so callers never receive a binding with a missing
     // child.
-    throw new NullPointerException(message);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
   @Override
   public Object get() {
     // Every call asks each provider again and builds a new Uploader. Nothing is cached between
     // calls.
-    Object object = this.rootView;
-    Context context = (Context)((Provider)object).get();
-    object = this.tipCard;
-    BackendRegistry backendRegistry = (BackendRegistry)((Provider)object).get();
-    object = this.tipButton;
-    EventStore eventStore = (EventStore)((Provider)object).get();
-    object = this.tipClose;
-    WorkScheduler workScheduler = (WorkScheduler)((Provider)object).get();
-    object = this.tipDescriptionText;
-    Executor executor = (Executor)((Provider)object).get();
-    object = this.tipHeaderText;
-    SynchronizationGuard guard = (SynchronizationGuard)((Provider)object).get();
-    object = this.tipLearnMore;
-    Clock clock = (Clock)((Provider)object).get();
+    Context context = (Context)((Provider)this.rootView).get();
+    BackendRegistry backendRegistry = (BackendRegistry)((Provider)this.tipCard).get();
+    EventStore eventStore = (EventStore)((Provider)this.tipButton).get();
+    WorkScheduler workScheduler = (WorkScheduler)((Provider)this.tipClose).get();
+    Executor executor = (Executor)((Provider)this.tipDescriptionText).get();
+    SynchronizationGuard guard = (SynchronizationGuard)((Provider)this.tipHeaderText).get();
+    Clock clock = (Clock)((Provider)this.tipLearnMore).get();
     return new Uploader(context, backendRegistry, eventStore, workScheduler, executor, guard, clock);
   }
 }

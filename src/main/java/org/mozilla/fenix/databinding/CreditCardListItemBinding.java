@@ -38,24 +38,22 @@ public final class CreditCardListItemBinding {
 
   @NonNull
   public static CreditCardListItemBinding bind$1(@NonNull View view) {
-    String prefix = "Missing required view with ID: ";
     int i = R.id.locale_selected_icon;
-    ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, i);
-    if (imageView != null) {
+    ImageView localeSelectedIcon = (ImageView)ViewBindings.findChildViewById(view, i);
+    if (localeSelectedIcon != null) {
       i = R.id.locale_subtitle_text;
-      TextView textView1 = (TextView)ViewBindings.findChildViewById(view, i);
-      if (textView1 != null) {
+      TextView localeSubtitleText = (TextView)ViewBindings.findChildViewById(view, i);
+      if (localeSubtitleText != null) {
         i = R.id.locale_title_text;
-        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, i);
+        TextView localeTitleText = (TextView)ViewBindings.findChildViewById(view, i);
         // The root view must be a ConstraintLayout, or the cast in the return throws
         // ClassCastException.
-        if (textView2 != null)
-          return new CreditCardListItemBinding((ConstraintLayout)view, imageView, textView1, textView2, 1); 
+        if (localeTitleText != null)
+          return new CreditCardListItemBinding((ConstraintLayout)view, localeSelectedIcon, localeSubtitleText, localeTitleText, 1); 
       } 
     } 
     // i is the ID of the first lookup that returned null, so the message names that view.
     String resourceName = view.getResources().getResourceName(i);
-    String message = prefix.concat(resourceName);
-    throw new NullPointerException(message);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }
